@@ -1,0 +1,72 @@
+package mc.iaiao.myitems.listeners;
+
+import mc.iaiao.myitems.MyItems;
+
+import net.minecraft.server.v1_14_R1.ItemStack;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.CommandSender;
+import org.bukkit.configuration.ConfigurationSection;
+import org.bukkit.craftbukkit.v1_14_R1.inventory.CraftItemStack;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.BlockPlaceEvent;
+
+/**
+ * Runs the "blockplace" scripts of the item in the main hand when a block is placed.
+ */
+public class BlockPlace implements Listener {
+
+    @EventHandler
+    public void onBlockPlace(BlockPlaceEvent e) {
+        ItemStack item = CraftItemStack.asNMSCopy(e.getPlayer().getInventory().getItemInMainHand());
+
+        // Only stacks carrying the "myitemname" tag are handled.
+        if (!item.hasTag() || !item.getTag().hasKey("myitemname")) {
+            return;
+        }
+
+        String name = item.getTag().getString("myitemname");
+
+        // A tagged name must also be one loaded in this run. Otherwise getItemConfig would return
+        // null.
+        if (!MyItems.getNames().contains(name)) {
+            return;
+        }
+
+        ConfigurationSection events = MyItems.getItemConfig(name).getConfigurationSection("events");
+
+        if (events == null || !events.contains("blockplace")) {
+            return;
+        }
+
+        for (String script : events.getStringList("blockplace")) {
+            // Each script needs at least two words. The second word is CONSOLE for the console, or
+            // anything else for the player.
+            String[] words = script.split(" ");
+
+            switch (words[0].toUpperCase()) {
+                case "COMMAND":
+                    Object sender = e.getPlayer();
+
+                    if (words[1].equalsIgnoreCase("CONSOLE")) {
+                        sender = Bukkit.getConsoleSender();
+                    }
+
+                    StringBuilder cmd = new StringBuilder();
+
+                    // Words from the third on are joined with a trailing space. For example,
+                    // "command player say hi" becomes "say hi ".
+                    for (int z = 2; z < words.length; z++) {
+                        cmd.append(words[z]).append(' ');
+                    }
+
+                    String command = cmd.toString().replace('&', '§').replace("<player>", e.getPlayer().getName());
+                    Bukkit.dispatchCommand((CommandSender) sender, command);
+                    break;
+            }
+        }
+
+
+    }
+}
