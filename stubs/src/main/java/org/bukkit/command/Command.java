@@ -1,0 +1,5 @@
+package org.bukkit.command;
+
+// Server stand-in.
+public abstract class Command {
+}

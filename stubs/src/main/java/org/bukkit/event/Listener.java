@@ -1,0 +1,5 @@
+package org.bukkit.event;
+
+// Server stand-in.
+public interface Listener {
+}

@@ -1,0 +1,5 @@
+package org.bukkit.plugin;
+
+// Server stand-in.
+public interface Plugin {
+}
