@@ -118,8 +118,8 @@ public class MyItems extends JavaPlugin {
 
             MyItem myItem = new MyItem(name, item);
 
-            // The list is stored even when "slots" is absent, so every item carries an
-            // AttributeModifiers tag, possibly empty.
+            // Only "slots" sets an AttributeModifiers tag: an empty one would drop the material's own
+            // attack damage, speed or armor.
             NBTTagList modifiers = new NBTTagList();
 
             if (props.contains("slots")) {
@@ -130,17 +130,17 @@ public class MyItems extends JavaPlugin {
                         // "generic.attackDamage", Amount 5 and Slot "mainhand".
                         modifier.setString("AttributeName", "generic." + modifierName);
                         modifier.setString("Name", modifierName);
-                        modifier.setInt("Amount", props.getInt("slots." + slot + "." + modifierName));
-                        modifier.setInt("UUIDLeast", 1);
-                        modifier.setInt("UUIDMost", 1);
+                        modifier.setDouble("Amount", props.getDouble("slots." + slot + "." + modifierName));
+                        // One UUID per item, slot and attribute: equipping two must not clash.
+                        modifier.setInt("UUIDLeast", modifierName.hashCode());
+                        modifier.setInt("UUIDMost", (name + "." + slot).hashCode());
                         modifier.setString("Slot", slot);
 
                         modifiers.add(modifier);
                     }
                 }
+                myItem.setNBT("AttributeModifiers",modifiers);
             }
-
-            myItem.setNBT("AttributeModifiers",modifiers);
 
             items.put(name, myItem);
 

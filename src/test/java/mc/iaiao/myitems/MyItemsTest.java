@@ -45,7 +45,8 @@ public class MyItemsTest {
         MyItem sword = MyItems.getItem("sword");
         assertEquals("DIAMOND_SWORD x1 {name=§bStorm Sword, lore=[§7Strikes like thunder], unbreakable=true,"
                 + " enchantments={sharpness=10}, damage=5} tag={myitemname=sword, AttributeModifiers=[{AttributeName="
-                + "generic.attackDamage, Name=attackDamage, Amount=12, UUIDLeast=1, UUIDMost=1, Slot=mainhand}]}",
+                + "generic.attackDamage, Name=attackDamage, Amount=7.5, UUIDLeast=50892759, UUIDMost=166480505,"
+                + " Slot=mainhand}]}",
                 sword.getItem().toString());
 
         CraftServer.load();
@@ -54,7 +55,7 @@ public class MyItemsTest {
 
     @Test
     public void givePutsTheTaggedStackIntoTheInventory() throws Exception {
-        String stack = "[DIAMOND_PICKAXE x1 {name=§aMiner} tag={myitemname=pickaxe, AttributeModifiers=[]}]\n";
+        String stack = "[DIAMOND_PICKAXE x1 {name=§aMiner} tag={myitemname=pickaxe}]\n";
         run("@Bob inventory");
         assertEquals("[to Ann] Gave pickaxe to Ann.\n[to CONSOLE] Gave pickaxe to Bob.\nAnn holds " + stack
                 + "Bob holds " + stack, run("@Ann /givemyitem pickaxe", "givemyitem pickaxe Bob", "@Ann inventory",

@@ -13,6 +13,8 @@ public interface ConfigurationSection {
 
     int getInt(String path);
 
+    double getDouble(String path);
+
     boolean getBoolean(String path);
 
     List<String> getStringList(String path);

@@ -17,6 +17,10 @@ public class NBTTagCompound extends LinkedHashMap<String, Object> implements NBT
         put(key, value);
     }
 
+    public void setDouble(String key, double value) {
+        put(key, value);
+    }
+
     public boolean hasKey(String key) {
         return containsKey(key);
     }

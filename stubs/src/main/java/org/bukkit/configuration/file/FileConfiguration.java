@@ -37,7 +37,11 @@ public class FileConfiguration implements ConfigurationSection {
     }
 
     public int getInt(String path) {
-        return get(path) instanceof Number ? ((Number) get(path)).intValue() : 0;
+        return (int) getDouble(path);
+    }
+
+    public double getDouble(String path) {
+        return get(path) instanceof Number ? ((Number) get(path)).doubleValue() : 0;
     }
 
     public boolean getBoolean(String path) {
