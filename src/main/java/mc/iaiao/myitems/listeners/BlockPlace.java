@@ -47,7 +47,7 @@ public class BlockPlace implements Listener {
 
             switch (words[0].toUpperCase()) {
                 case "COMMAND":
-                    Object sender = e.getPlayer();
+                    CommandSender sender = e.getPlayer();
 
                     if (words[1].equalsIgnoreCase("CONSOLE")) {
                         sender = Bukkit.getConsoleSender();
@@ -62,7 +62,7 @@ public class BlockPlace implements Listener {
                     }
 
                     String command = cmd.toString().replace('&', '§').replace("<player>", e.getPlayer().getName());
-                    Bukkit.dispatchCommand((CommandSender) sender, command);
+                    Bukkit.dispatchCommand(sender, command);
                     break;
             }
         }

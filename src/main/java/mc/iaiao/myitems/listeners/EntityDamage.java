@@ -20,7 +20,7 @@ public class EntityDamage implements Listener {
 
     @EventHandler
     public void onEntityDamage(EntityDamageByEntityEvent e) {
-        // Only player damagers are handled, so the later cast of the damager to a CommandSender
+        // Only player damagers are handled, so the later cast of the damager to a Player
         // holds.
         if (!(e.getDamager() instanceof Player)) {
             return;
@@ -52,7 +52,7 @@ public class EntityDamage implements Listener {
 
             switch (words[0].toUpperCase()) {
                 case "COMMAND":
-                    Object sender = e.getDamager();
+                    CommandSender sender = e.getDamager();
 
                     if (words[1].equalsIgnoreCase("CONSOLE")) {
                         sender = Bukkit.getConsoleSender();
@@ -67,7 +67,7 @@ public class EntityDamage implements Listener {
                     // <entity-type> becomes the victim's enum name, for example "ZOMBIE". Words
                     // from the third on are joined with a trailing space.
                     String command = cmd.toString().replace('&', '§').replace("<player>", e.getDamager().getName()).replace("<entity-type>", e.getEntity().getType().toString());
-                    Bukkit.dispatchCommand((CommandSender) sender, command);
+                    Bukkit.dispatchCommand(sender, command);
                     break;
             }
         }

@@ -54,7 +54,7 @@ public class Interact implements Listener {
 
             switch (words[0].toUpperCase()) {
                 case "COMMAND":
-                    Object sender = e.getPlayer();
+                    CommandSender sender = e.getPlayer();
 
                     if (words[1].equalsIgnoreCase("CONSOLE")) {
                         sender = Bukkit.getConsoleSender();
@@ -69,7 +69,7 @@ public class Interact implements Listener {
                     }
 
                     String command = cmd.toString().replace('&', '§').replace("<player>", e.getPlayer().getName());
-                    Bukkit.dispatchCommand((CommandSender) sender, command);
+                    Bukkit.dispatchCommand(sender, command);
                     break;
             }
         }
