@@ -111,7 +111,7 @@ public class MyItems extends JavaPlugin {
                 // throws.
                 Damageable damageable = (Damageable) meta;
                 damageable.setDamage(props.getInt("damage"));
-                item.setItemMeta((ItemMeta) damageable);
+                item.setItemMeta(damageable);
             } else {
                 item.setItemMeta(meta);
             }

@@ -1,7 +1,7 @@
 package org.bukkit.inventory.meta;
 
 // Server stand-in.
-public interface Damageable {
+public interface Damageable extends ItemMeta {
 
     void setDamage(int damage);
 }
