@@ -57,8 +57,8 @@ public class BlockBreak implements Listener {
 
                     // Words from the third on are joined with a trailing space. For example,
                     // "command console give <player> diamond" becomes "give Steve diamond ".
-                    for (int z = 2; z < words.length; z++) {
-                        cmd.append(words[z]).append(' ');
+                    for (int i = 2; i < words.length; i++) {
+                        cmd.append(words[i]).append(' ');
                     }
 
                     String command = cmd.toString().replace('&', '§').replace("<player>", e.getPlayer().getName());

@@ -60,8 +60,8 @@ public class EntityDamage implements Listener {
 
                     StringBuilder cmd = new StringBuilder();
 
-                    for (int z = 2; z < words.length; z++) {
-                        cmd.append(words[z]).append(' ');
+                    for (int i = 2; i < words.length; i++) {
+                        cmd.append(words[i]).append(' ');
                     }
 
                     // <entity-type> becomes the victim's enum name, for example "ZOMBIE". Words

@@ -62,10 +62,10 @@ public class Interact implements Listener {
 
                     StringBuilder cmd = new StringBuilder();
 
-                    for (int z = 2; z < words.length; z++) {
+                    for (int i = 2; i < words.length; i++) {
                         // Words from the third on are joined with a trailing space. For example,
                         // "command console kill <player>" becomes "kill Steve ".
-                        cmd.append(words[z]).append(' ');
+                        cmd.append(words[i]).append(' ');
                     }
 
                     String command = cmd.toString().replace('&', '§').replace("<player>", e.getPlayer().getName());
